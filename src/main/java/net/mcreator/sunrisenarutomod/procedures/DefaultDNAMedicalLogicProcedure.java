@@ -1,0 +1,58 @@
+package net.mcreator.sunrisenarutomod.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.sunrisenarutomod.network.SunrisenarutomodModVariables;
+import net.minecraft.world.entity.Entity;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+
+/**
+ * Recomputes both DNA chances from medical on every player tick, so any other write to them is
+ * replaced on the next tick.
+ */
+@EventBusSubscriber
+public class DefaultDNAMedicalLogicProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		execute(event, event.getEntity());
+	}
+
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		// Below 50 both chances are 0. Both branches sync twice per tick, even when the values
+		// have not changed.
+		if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).medical < 50) {
+			{
+				double _setval = 0;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance = _setval;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+			}
+			{
+				double _setval = 0;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance = _setval;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+			}
+		} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).medical >= 50) {
+			{
+				// The chances are not capped. Example: medical 50 gives import 15 and export 20,
+				// and medical 300 gives 90 and 120.
+				double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).medical * 0.3;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance = _setval;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+			}
+			{
+				double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).medical * 0.4;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance = _setval;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+			}
+		}
+	}
+}

@@ -1,0 +1,77 @@
+package net.mcreator.sunrisenarutomod.procedures;
+
+import net.mcreator.sunrisenarutomod.init.SunrisenarutomodModItems;
+import net.mcreator.sunrisenarutomod.init.SunrisenarutomodModMobEffects;
+import net.mcreator.sunrisenarutomod.network.SunrisenarutomodModVariables;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public class FireDNAPriShchielchkiePKMProcedure {
+	/**
+	 * Rolls an implant attempt unless FIRE_DNA is on cooldown. Every outcome puts the item on a
+	 * 24000-tick cooldown.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double chance = 0;
+		// Uniform roll from 1 to 100, both ends included.
+		chance = Mth.nextInt(RandomSource.create(), 1, 100);
+		if ((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get())) : false) == false) {
+			// Success needs the floored DNAImportChance to reach the roll. For example, 37.9
+			// floors to 37, so rolls 1-37 succeed, a 37 percent chance. A floored 0 never succeeds
+			// here.
+			if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) >= chance
+					&& Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) != 0) {
+				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
+				{
+					SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
+					_vars.fire_release = true;
+					_vars.syncPlayerVariables(entity);
+				}
+				(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get())).shrink((int) 1);
+				if (entity instanceof Player _player)
+					_player.getCooldowns().addCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get()), (int) 24000);
+			}
+			// Fails whenever the floored value is below the roll, so any value under 1 always
+			// fails.
+			if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) < chance) {
+				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
+				(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get())).shrink((int) 1);
+				if (entity instanceof Player _player)
+					_player.getCooldowns().addCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get()), (int) 24000);
+			}
+			// Checked independently of the roll outcome above: a value that rounds to 100 also
+			// applies the success outcome, whatever the roll.
+			if (Math.round(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 100) {
+				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
+				{
+					SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
+					_vars.fire_release = true;
+					_vars.syncPlayerVariables(entity);
+				}
+				(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get())).shrink((int) 1);
+				if (entity instanceof Player _player)
+					_player.getCooldowns().addCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get()), (int) 24000);
+			}
+			// Likewise, a value that rounds to 0 applies the failure outcome regardless of the
+			// roll.
+			if (Math.round(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 0) {
+				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
+				(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get())).shrink((int) 1);
+				if (entity instanceof Player _player)
+					_player.getCooldowns().addCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get()), (int) 24000);
+			}
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.sunrisenarutomod.procedures;
+
+import net.mcreator.sunrisenarutomod.network.SunrisenarutomodModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GiveExp100WhenUsedProcedure {
+	/**
+	 * Adds 100 to the shared exp field. No level-up is checked here, and a null entity does
+	 * nothing.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			SunrisenarutomodModVariables.PlayerVariables _vars = (SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
+			_vars.exp = ((SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).exp + 100;
+			_vars.syncPlayerVariables(entity);
+		}
+	}
+}

@@ -12,6 +12,6 @@ public class FRLProcedure {
 		// At most two fraction digits, trailing zeros dropped, half-even rounding: 3.456 gives
 		// "3.46".
 		DecimalFormat df = new DecimalFormat("##.##");
-		return (df.format((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).fire_release_point)));
+		return (df.format((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).fire_release_lvl)));
 	}
 }

@@ -11,6 +11,6 @@ public class FUJRPProcedure {
 			return "";
 		// No fraction digits, rounded half-even, so 2.5 gives "2" and 3.5 gives "4".
 		DecimalFormat df = new DecimalFormat("##");
-		return (df.format((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).fuinjutsu_level)));
+		return (df.format((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).fuinjutsu_points)));
 	}
 }

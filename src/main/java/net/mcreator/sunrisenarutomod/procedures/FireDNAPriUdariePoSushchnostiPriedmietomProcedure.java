@@ -12,8 +12,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Handles a hit with fire DNA. The chance is read from the entity that was hit, but the implant
- * effects and the fire_release flag go to sourceentity.
+ * Handles a hit with fire DNA. The chance and the cooldown belong to the holder (entity), while
+ * the implant effects and the fire_release flag go to the one hit (sourceentity).
  */
 public class FireDNAPriUdariePoSushchnostiPriedmietomProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
@@ -22,7 +22,7 @@ public class FireDNAPriUdariePoSushchnostiPriedmietomProcedure {
 		double dnamc = 0;
 		// The roll is uniform in 1..100 inclusive, from a new generator on each call.
 		dnamc = Mth.nextInt(RandomSource.create(), 1, 100);
-		// Only a Player can be on cooldown, so any other hit entity always passes this check.
+		// Only a Player can be on cooldown, so any other holder always passes this check.
 		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getCooldowns().isOnCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()))) == false) {
 			// Success needs floor(chance) >= roll. For example, 37.9 floors to 37, so rolls 1..37
 			// succeed and 38 fails. A chance of 0 never succeeds here.
@@ -37,7 +37,7 @@ public class FireDNAPriUdariePoSushchnostiPriedmietomProcedure {
 					_vars.syncPlayerVariables(sourceentity);
 				}
 				new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()).shrink(1);
-				// 24000 ticks puts FIRE_DNA on a twenty-minute cooldown for the hit player.
+				// 24000 ticks puts FIRE_DNA on a twenty-minute cooldown for the holder.
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()), 24000);
 			}

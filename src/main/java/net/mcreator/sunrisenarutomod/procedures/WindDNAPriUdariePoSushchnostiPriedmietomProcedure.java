@@ -12,8 +12,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Handles hitting an entity with WIND_DNA. The target's cooldown and DNAExportChance decide the
- * roll, while the effects and wind_release go to the attacker (sourceentity).
+ * Handles hitting an entity with WIND_DNA. The holder's (entity's) cooldown and DNAExportChance
+ * decide the roll, while the effects and wind_release go to the one hit (sourceentity).
  */
 public class WindDNAPriUdariePoSushchnostiPriedmietomProcedure {
 	public static void execute(
@@ -26,7 +26,7 @@ public class WindDNAPriUdariePoSushchnostiPriedmietomProcedure {
 		// The roll is a whole number from 1 to 100 inclusive, so a chance of 42 succeeds on rolls
 		// 1–42.
 		roll = Mth.nextInt(RandomSource.create(), 1, 100);
-		// If the target is not a player this is false, so the roll always proceeds.
+		// If the holder is not a player this is false, so the roll always proceeds.
 		if ((entity instanceof Player _player && _player.getCooldowns().isOnCooldown(new ItemStack((SunrisenarutomodModItems.WIND_DNA.get())))) == false) {
 			// Zero is excluded here. A zero chance falls through to the failure branch, since
 			// rolls start at 1.
@@ -40,7 +40,7 @@ public class WindDNAPriUdariePoSushchnostiPriedmietomProcedure {
 					_vars.syncPlayerVariables(sourceentity);
 				}
 				(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get())).shrink(1);
-				// The cooldown is placed on the target, not on the attacker.
+				// The cooldown is placed on the holder, not on the one hit.
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
 			}

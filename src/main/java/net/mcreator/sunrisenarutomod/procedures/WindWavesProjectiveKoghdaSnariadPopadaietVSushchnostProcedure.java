@@ -12,7 +12,8 @@ public class WindWavesProjectiveKoghdaSnariadPopadaietVSushchnostProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// The hit entity supplies the damage amount, but the damage is applied to sourceentity.
+		// The caster (entity) supplies the damage amount, and the damage is applied to the one hit,
+		// sourceentity.
 		// holderOrThrow throws if the damage type is not registered.
 		sourceentity
 				.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("sunrisenarutomod:wind_ninjutsu_damage_type")))),

@@ -4,6 +4,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.sunrisenarutomod.init.SunrisenarutomodModScreens;
 import net.mcreator.sunrisenarutomod.network.CardButtonMessage;
+import net.mcreator.sunrisenarutomod.procedures.AffilianProcedure;
 import net.mcreator.sunrisenarutomod.procedures.ClanProcedure;
 import net.mcreator.sunrisenarutomod.procedures.EarthreleasebuttonProcedure;
 import net.mcreator.sunrisenarutomod.procedures.FirereleasebuttonProcedure;
@@ -248,6 +249,7 @@ public class CardScreen extends AbstractContainerScreen<CardMenu> implements Sun
 		guiGraphics.drawString(font, Component.translatable("gui.sunrisenarutomod.card.label_skill"), -40, 147, -16777216, false);
 		// The clan value is drawn at x 115, to the right of the clan label at 89 in the same row.
 		guiGraphics.drawString(font, ClanProcedure.execute(entity), 115, -8, -16777216, false);
+		guiGraphics.drawString(font, AffilianProcedure.execute(entity), 115, 5, -16777216, false);
 		// -1 is 0xFFFFFFFF, opaque white, for text on the cardup strip above the main card.
 		guiGraphics.drawString(font, UpSideCardProcProcedure.execute(entity), 55, -29, -1, false);
 		guiGraphics.drawString(font, Component.translatable("gui.sunrisenarutomod.card.label_universal"), -40, 171, -16777216, false);

@@ -7,7 +7,7 @@ import net.mcreator.sunrisenarutomod.network.DeadBodyGuiButtonMessage;
 import net.mcreator.sunrisenarutomod.procedures.EarthDNABODYBUTTONSHOWProcedure;
 import net.mcreator.sunrisenarutomod.procedures.FireDNABODYBUTTONSHOWProcedure;
 import net.mcreator.sunrisenarutomod.procedures.LightingDNABODYBUTTONSHOWProcedure;
-import net.mcreator.sunrisenarutomod.procedures.SuccesChanceTextLVL1Procedure;
+import net.mcreator.sunrisenarutomod.procedures.SuccesChanceLogicProcedure;
 import net.mcreator.sunrisenarutomod.procedures.WaterDNABODYBUTTONSHOWProcedure;
 import net.mcreator.sunrisenarutomod.procedures.WindDNABODYBUTTONSHOWProcedure;
 import net.mcreator.sunrisenarutomod.procedures.YangDNABODYBUTTONSHOWProcedure;
@@ -124,25 +124,25 @@ public class DeadBodyGuiScreen extends AbstractContainerScreen<DeadBodyGuiMenu> 
 		// is just below the icon row, which ends at -8. -16777216 is opaque black (0xFF000000),
 		// drawn without a shadow.
 		if (WindDNABODYBUTTONSHOWProcedure.execute(entity)) {
-			guiGraphics.drawString(this.font, SuccesChanceTextLVL1Procedure.execute(entity), 152, -4, -16777216, false);
+			guiGraphics.drawString(this.font, SuccesChanceLogicProcedure.execute(entity), 152, -4, -16777216, false);
 		}
 		if (FireDNABODYBUTTONSHOWProcedure.execute(entity)) {
-			guiGraphics.drawString(this.font, SuccesChanceTextLVL1Procedure.execute(entity), 112, -4, -16777216, false);
+			guiGraphics.drawString(this.font, SuccesChanceLogicProcedure.execute(entity), 112, -4, -16777216, false);
 		}
 		if (WaterDNABODYBUTTONSHOWProcedure.execute(entity)) {
-			guiGraphics.drawString(this.font, SuccesChanceTextLVL1Procedure.execute(entity), 132, -4, -16777216, false);
+			guiGraphics.drawString(this.font, SuccesChanceLogicProcedure.execute(entity), 132, -4, -16777216, false);
 		}
 		if (EarthDNABODYBUTTONSHOWProcedure.execute(entity)) {
-			guiGraphics.drawString(this.font, SuccesChanceTextLVL1Procedure.execute(entity), 92, -4, -16777216, false);
+			guiGraphics.drawString(this.font, SuccesChanceLogicProcedure.execute(entity), 92, -4, -16777216, false);
 		}
 		if (LightingDNABODYBUTTONSHOWProcedure.execute(entity)) {
-			guiGraphics.drawString(this.font, SuccesChanceTextLVL1Procedure.execute(entity), 172, -4, -16777216, false);
+			guiGraphics.drawString(this.font, SuccesChanceLogicProcedure.execute(entity), 172, -4, -16777216, false);
 		}
 		if (YinDNABODYBUTTONSHOWProcedure.execute(entity)) {
-			guiGraphics.drawString(this.font, SuccesChanceTextLVL1Procedure.execute(entity), 192, -4, -16777216, false);
+			guiGraphics.drawString(this.font, SuccesChanceLogicProcedure.execute(entity), 192, -4, -16777216, false);
 		}
 		if (YangDNABODYBUTTONSHOWProcedure.execute(entity)) {
-			guiGraphics.drawString(this.font, SuccesChanceTextLVL1Procedure.execute(entity), 208, -4, -16777216, false);
+			guiGraphics.drawString(this.font, SuccesChanceLogicProcedure.execute(entity), 208, -4, -16777216, false);
 		}
 	}
 
@@ -194,6 +194,10 @@ public class DeadBodyGuiScreen extends AbstractContainerScreen<DeadBodyGuiMenu> 
 		this.addRenderableWidget(this.imagebutton_dark1);
 		this.imagebutton_dark2 = new ImageButton(this.leftPos + 128, this.topPos - 24, 16, 16,
 				new WidgetSprites(ResourceLocation.parse("sunrisenarutomod:textures/screens/dark.png"), ResourceLocation.parse("sunrisenarutomod:textures/screens/light.png")), e -> {
+					if (WaterDNABODYBUTTONSHOWProcedure.execute(entity)) {
+						PacketDistributor.sendToServer(new DeadBodyGuiButtonMessage(2, x, y, z));
+						DeadBodyGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
+					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int gx, int gy, float ticks) {

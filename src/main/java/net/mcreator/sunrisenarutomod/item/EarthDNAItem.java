@@ -1,0 +1,38 @@
+package net.mcreator.sunrisenarutomod.item;
+
+import net.mcreator.sunrisenarutomod.procedures.EarthDNAPriShchielchkiePKMProcedure;
+import net.mcreator.sunrisenarutomod.procedures.EarthDNAPriUdariePoSushchnostiPriedmietomProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class EarthDNAItem extends Item {
+	public EarthDNAItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	/**
+	 * Right click implants the DNA in the holder.
+	 */
+	@Override
+	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
+		InteractionResult ar = super.use(world, entity, hand);
+		EarthDNAPriShchielchkiePKMProcedure.execute(entity);
+		return ar;
+	}
+
+	/**
+	 * A hit implants the DNA in the one hit (entity). The holder (sourceentity) goes first: the
+	 * procedure reads its DNAExportChance and puts the cooldown on it.
+	 */
+	@Override
+	public boolean hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.hurtEnemy(itemstack, entity, sourceentity);
+		EarthDNAPriUdariePoSushchnostiPriedmietomProcedure.execute(sourceentity, entity);
+		return retval;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host's image button: a button drawn as one of its sprites, stretched over its
+// bounds.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.renderer.RenderType;
+
+public class ImageButton extends Button {
+	protected final WidgetSprites sprites;
+
+	public ImageButton(int x, int y, int width, int height, WidgetSprites sprites, Button.OnPress onPress) {
+		super(x, y, width, height, onPress);
+		this.sprites = sprites;
+	}
+
+	@Override
+	public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		guiGraphics.blit(RenderType::guiTextured, sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host's model layer id: a model id plus a layer name, compared by value.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+	@Override
+	public String toString() {
+		return model + "#" + layer;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's spawn reason.
+package net.minecraft.world.entity;
+
+public enum EntitySpawnReason {
+	NATURAL, SPAWN_ITEM_USE, COMMAND, EVENT, LOAD
+}

@@ -1,0 +1,24 @@
+// Stand-in for the host's attribute instance: a base value kept within the attribute's range.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+	private final Attribute attribute;
+	private double baseValue;
+
+	public AttributeInstance(Attribute attribute, double baseValue) {
+		this.attribute = attribute;
+		this.baseValue = baseValue;
+	}
+
+	public double getBaseValue() {
+		return baseValue;
+	}
+
+	public void setBaseValue(double baseValue) {
+		this.baseValue = attribute.sanitizeValue(baseValue);
+	}
+
+	public double getValue() {
+		return baseValue;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for NeoForge's deferred item holder.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+
+public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
+	DeferredItem(ResourceLocation id) {
+		super(ResourceKey.create(Registries.ITEM, id));
+	}
+
+	@Override
+	public Item asItem() {
+		return get();
+	}
+}

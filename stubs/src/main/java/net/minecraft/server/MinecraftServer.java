@@ -119,16 +119,24 @@ public class MinecraftServer {
 	/**
 	 * Replaces the player with a new one on the same connection, as after death (or, with
 	 * keepAllPlayerData, as when coming back from the End), posting the clone event and then the
-	 * respawn or dimension change event.
+	 * respawn event.
 	 */
 	public ServerPlayer respawn(ServerPlayer old, boolean keepAllPlayerData) {
 		ServerPlayer player = new ServerPlayer(overworld, old.getScoreboardName());
 		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepAllPlayerData));
 		leave(old);
 		join(player, old.connection);
-		NeoForge.EVENT_BUS.post(keepAllPlayerData ? new PlayerEvent.PlayerChangedDimensionEvent(player) : new PlayerEvent.PlayerRespawnEvent(player));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		player.connection.flush(PacketFlow.CLIENTBOUND);
 		return player;
+	}
+
+	/**
+	 * The stand-in has one level, so a change of dimension is the event alone.
+	 */
+	public void changeDimension(ServerPlayer player) {
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
+		player.connection.flush(PacketFlow.CLIENTBOUND);
 	}
 
 	/**

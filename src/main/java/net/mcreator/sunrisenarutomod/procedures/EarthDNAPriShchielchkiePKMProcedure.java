@@ -22,7 +22,7 @@ public class EarthDNAPriShchielchkiePKMProcedure {
 		// on cooldown, so it always proceeds.
 		if (!((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getCooldowns().isOnCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get()))))) {
 			// Success when the roll is within the import chance and the chance is not zero
-			if ((Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) >= number) == (!(Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 0.0))) {
+			if ((Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) >= number) && (!(Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 0.0))) {
 				// Effects are added only on the server side: 6000 ticks at amplifier 1.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));

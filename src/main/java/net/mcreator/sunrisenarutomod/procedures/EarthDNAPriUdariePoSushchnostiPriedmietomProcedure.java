@@ -26,7 +26,7 @@ public class EarthDNAPriUdariePoSushchnostiPriedmietomProcedure {
 		// entity is never on cooldown.
 		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getCooldowns().isOnCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get())) ? 1 : 0) == 0) {
 			// Success when the roll is within the export chance and the chance is not zero
-			if ((Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) >= number) == (!(Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) == 0.0))) {
+			if ((Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) >= number) && (!(Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) == 0.0))) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
 				{

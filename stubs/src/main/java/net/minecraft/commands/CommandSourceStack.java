@@ -21,25 +21,23 @@ public class CommandSourceStack {
 	@Nullable
 	private final Entity entity;
 	private final int permissionLevel;
-	private final String name;
 	private final List<Component> failures;
 
-	public CommandSourceStack(MinecraftServer server, ServerLevel level, Vec3 position, @Nullable Entity entity, int permissionLevel, String name) {
-		this(server, level, position, entity, permissionLevel, name, new ArrayList<>());
+	public CommandSourceStack(MinecraftServer server, ServerLevel level, Vec3 position, @Nullable Entity entity, int permissionLevel) {
+		this(server, level, position, entity, permissionLevel, new ArrayList<>());
 	}
 
-	private CommandSourceStack(MinecraftServer server, ServerLevel level, Vec3 position, @Nullable Entity entity, int permissionLevel, String name, List<Component> failures) {
+	private CommandSourceStack(MinecraftServer server, ServerLevel level, Vec3 position, @Nullable Entity entity, int permissionLevel, List<Component> failures) {
 		this.server = server;
 		this.level = level;
 		this.position = position;
 		this.entity = entity;
 		this.permissionLevel = permissionLevel;
-		this.name = name;
 		this.failures = failures;
 	}
 
 	public CommandSourceStack withPermission(int permissionLevel) {
-		return new CommandSourceStack(server, level, position, entity, permissionLevel, name, failures);
+		return new CommandSourceStack(server, level, position, entity, permissionLevel, failures);
 	}
 
 	public boolean hasPermission(int level) {
@@ -65,10 +63,6 @@ public class CommandSourceStack {
 	@Nullable
 	public Entity getEntity() {
 		return entity;
-	}
-
-	public String getTextName() {
-		return name;
 	}
 
 	public void sendFailure(Component message) {

@@ -1,4 +1,4 @@
-// Stand-in for the host's compound NBT tag: named doubles, booleans, strings and nested compounds,
+// Stand-in for the host's compound NBT tag: named doubles, booleans and nested compounds,
 // written to and read from bytes.
 package net.minecraft.nbt;
 
@@ -20,10 +20,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void putString(String key, String value) {
-		values.put(key, value);
-	}
-
 	public void put(String key, CompoundTag value) {
 		values.put(key, value);
 	}
@@ -34,10 +30,6 @@ public class CompoundTag implements Tag {
 
 	public boolean getBoolean(String key) {
 		return values.get(key) instanceof Boolean b && b;
-	}
-
-	public String getString(String key) {
-		return values.get(key) instanceof String s ? s : "";
 	}
 
 	public CompoundTag getCompound(String key) {
@@ -55,14 +47,12 @@ public class CompoundTag implements Tag {
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : values.entrySet()) {
 			Object v = e.getValue();
-			out.writeByte(v instanceof Double ? 6 : v instanceof Boolean ? 1 : v instanceof String ? 8 : 10);
+			out.writeByte(v instanceof Double ? 6 : v instanceof Boolean ? 1 : 10);
 			out.writeUTF(e.getKey());
 			if (v instanceof Double d)
 				out.writeDouble(d);
 			else if (v instanceof Boolean b)
 				out.writeByte(b ? 1 : 0);
-			else if (v instanceof String s)
-				out.writeUTF(s);
 			else
 				((CompoundTag) v).write(out);
 		}
@@ -76,7 +66,6 @@ public class CompoundTag implements Tag {
 			switch (type) {
 				case 6 -> tag.putDouble(key, in.readDouble());
 				case 1 -> tag.putBoolean(key, in.readByte() != 0);
-				case 8 -> tag.putString(key, in.readUTF());
 				case 10 -> tag.put(key, read(in));
 				default -> throw new IOException("Unknown tag type " + type);
 			}

@@ -74,10 +74,6 @@ public class Connection {
 		return disconnectReason == null;
 	}
 
-	public Component getDisconnectReason() {
-		return disconnectReason;
-	}
-
 	private class Context implements IPayloadContext {
 		private final PacketFlow flow;
 

@@ -19,10 +19,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public ByteBuf unwrap() {
-		return source;
-	}
-
 	public FriendlyByteBuf writeInt(int value) {
 		source.writeInt(value);
 		return this;
@@ -71,9 +67,5 @@ public class FriendlyByteBuf {
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
-	}
-
-	public int readableBytes() {
-		return source.readableBytes();
 	}
 }

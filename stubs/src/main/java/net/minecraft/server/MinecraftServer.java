@@ -64,7 +64,7 @@ public class MinecraftServer {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(this, overworld, Vec3.ZERO, null, 4, "Server");
+		return new CommandSourceStack(this, overworld, Vec3.ZERO, null, 4);
 	}
 
 	public List<ServerPlayer> getPlayers() {

@@ -30,7 +30,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -58,14 +57,6 @@ public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static final IEventBus MOD_BUS = BusBuilder.builder().build();
 	private static final List<String> MOD_IDS = new ArrayList<>();
-
-	public static IEventBus getModBus() {
-		return MOD_BUS;
-	}
-
-	public static List<String> getModIds() {
-		return Collections.unmodifiableList(MOD_IDS);
-	}
 
 	public static synchronized void load() {
 		if (!MOD_IDS.isEmpty())

@@ -1,7 +1,6 @@
 // Stand-in for the host's server level: ticks its entities and drops the removed ones.
 package net.minecraft.server.level;
 
-import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -23,10 +22,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public ServerLevel getLevel() {
 		return this;
-	}
-
-	public List<ServerPlayer> players() {
-		return entities.stream().filter(e -> e instanceof ServerPlayer).map(e -> (ServerPlayer) e).toList();
 	}
 
 	public void removePlayer(ServerPlayer player) {

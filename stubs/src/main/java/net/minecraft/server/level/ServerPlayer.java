@@ -83,6 +83,6 @@ public class ServerPlayer extends Player {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(getServer(), serverLevel(), new Vec3(getX(), getY(), getZ()), this, 0, getScoreboardName());
+		return new CommandSourceStack(getServer(), serverLevel(), new Vec3(getX(), getY(), getZ()), this, 0);
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for the host's mob effect: its category, colour and the per-tick hooks.
+// Stand-in for the host's mob effect: its category and the per-tick hooks (the colour is only
+// shown by the game).
 package net.minecraft.world.effect;
 
 import net.minecraft.server.level.ServerLevel;
@@ -6,19 +7,13 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
 	private final MobEffectCategory category;
-	private final int color;
 
 	protected MobEffect(MobEffectCategory category, int color) {
 		this.category = category;
-		this.color = color;
 	}
 
 	public MobEffectCategory getCategory() {
 		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 
 	public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplifier) {

@@ -1,4 +1,5 @@
-// Stand-in for the host's active effect: the effect, ticks left and amplifier.
+// Stand-in for the host's active effect: the effect, ticks left and amplifier (ambient and
+// visible only change how the game shows it).
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
@@ -9,8 +10,6 @@ public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
 	private int duration;
 	private final int amplifier;
-	private final boolean ambient;
-	private final boolean visible;
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
 		this(effect, duration, amplifier, false, true);
@@ -20,8 +19,6 @@ public class MobEffectInstance {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
 	}
 
 	public Holder<MobEffect> getEffect() {
@@ -34,14 +31,6 @@ public class MobEffectInstance {
 
 	public int getAmplifier() {
 		return amplifier;
-	}
-
-	public boolean isVisible() {
-		return visible;
-	}
-
-	public boolean isAmbient() {
-		return ambient;
 	}
 
 	/**

@@ -64,14 +64,6 @@ public abstract class Entity {
 		this.z = z;
 	}
 
-	public float getXRot() {
-		return xRot;
-	}
-
-	public float getYRot() {
-		return yRot;
-	}
-
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
 	}
@@ -150,10 +142,6 @@ public abstract class Entity {
 		@SuppressWarnings("unchecked")
 		T old = (T) attachments.put(type.get(), data);
 		return old;
-	}
-
-	public boolean hasData(Supplier<? extends AttachmentType<?>> type) {
-		return attachments.containsKey(type.get());
 	}
 
 	/**

@@ -15,10 +15,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
-	private final int maxStackSize;
-
 	public Item(Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 	}
 
 	@Override
@@ -27,7 +24,7 @@ public class Item implements ItemLike {
 	}
 
 	public int getDefaultMaxStackSize() {
-		return maxStackSize;
+		return 64;
 	}
 
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
@@ -58,11 +55,5 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		private int maxStackSize = 64;
-
-		public Properties stacksTo(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
 	}
 }

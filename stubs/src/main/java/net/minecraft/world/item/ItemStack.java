@@ -37,10 +37,6 @@ public final class ItemStack {
 		return isEmpty() ? AIR : item;
 	}
 
-	public boolean is(Item other) {
-		return getItem() == other;
-	}
-
 	public boolean isEmpty() {
 		return item == AIR || count <= 0;
 	}

@@ -14,7 +14,7 @@ public class GameRules {
 	}
 
 	public enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+		DROPS
 	}
 
 	public record Key<T extends Value<T>>(String id, Category category) {
@@ -29,10 +29,6 @@ public class GameRules {
 	public record BooleanValue(boolean value) implements Value<BooleanValue> {
 		public static Type<BooleanValue> create(boolean defaultValue) {
 			return new Type<>(new BooleanValue(defaultValue));
-		}
-
-		public boolean get() {
-			return value;
 		}
 	}
 }

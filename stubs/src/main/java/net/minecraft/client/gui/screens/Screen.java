@@ -1,9 +1,8 @@
-// Stand-in for the host's screen: a titled full-window GUI holding widgets. Keeps sizing on init,
+// Stand-in for the host's screen: a full-window GUI holding widgets (the title is only shown by the game). Keeps sizing on init,
 // rendering the widgets, routing clicks to them, Escape to close, and the tick/removed hooks.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -13,7 +12,6 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component title;
 	public int width;
 	public int height;
 	protected Minecraft minecraft;
@@ -21,7 +19,6 @@ public abstract class Screen {
 	private final List<AbstractWidget> widgets = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {
@@ -71,13 +68,5 @@ public abstract class Screen {
 	}
 
 	public void removed() {
-	}
-
-	public Component getTitle() {
-		return title;
-	}
-
-	public List<AbstractWidget> children() {
-		return Collections.unmodifiableList(widgets);
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 public class Attribute {
 	private final String descriptionId;
 	private final double defaultValue;
-	private boolean syncable;
 
 	protected Attribute(String descriptionId, double defaultValue) {
 		this.descriptionId = descriptionId;
@@ -19,13 +18,11 @@ public class Attribute {
 		return descriptionId;
 	}
 
+	/**
+	 * The stand-in has no separate client entity copies to send values to.
+	 */
 	public Attribute setSyncable(boolean syncable) {
-		this.syncable = syncable;
 		return this;
-	}
-
-	public boolean isClientSyncable() {
-		return syncable;
 	}
 
 	public double sanitizeValue(double value) {

@@ -21,9 +21,6 @@ public class EntityRenderDispatcher {
 	private final Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
 	private final Map<EntityType<?>, EntityRenderer<?, ?>> renderers = new LinkedHashMap<>();
 
-	public EntityRenderDispatcher() {
-	}
-
 	public void registerRenderers(IEventBus modBus) {
 		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));

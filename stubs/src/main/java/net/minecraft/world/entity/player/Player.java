@@ -88,7 +88,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	protected void die(net.minecraft.world.damagesource.DamageSource source) {
+	protected void die(DamageSource source) {
 	}
 
 	@Override

@@ -187,6 +187,15 @@ class GeninTest {
 		List<String> texts = drawn(g, "text");
 		assertTrue(texts.containsAll(List.of("40%@217,33", "40%@257,33")), texts.toString());
 		assertEquals(2, texts.stream().filter(t -> t.startsWith("40%")).count());
+		for (boolean yin : new boolean[] { true, false }) {
+			vars().DNAYinInBody = yin;
+			vars().DNAYangInBody = !yin;
+			vars().syncPlayerVariables(p);
+			server.tick();
+			List<String> icons = drawn(mc.renderFrame(0, 0), "texture");
+			assertTrue(icons.contains(yin ? "sunrisenarutomod:textures/screens/yinrelease.png@313,13" : "sunrisenarutomod:textures/screens/yangrelease.png@329,13"), icons.toString());
+			assertTrue(icons.stream().noneMatch(t -> t.contains(yin ? "yangrelease" : "yinrelease")), icons.toString());
+		}
 	}
 
 	// Medical 200 gives a chance of 100: both success checks pass, so two items; the flag is cleared.

@@ -97,10 +97,10 @@ public class DeadBodyGuiScreen extends AbstractContainerScreen<DeadBodyGuiMenu> 
 		// up on top.
 		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("sunrisenarutomod:textures/screens/screenshot_5.png"), this.leftPos - 20, this.topPos - 34, 0.0F, 0.0F, 120, 120, 120, 120);
 		if (YinDNABODYBUTTONSHOWProcedure.execute(entity)) {
-			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("sunrisenarutomod:textures/screens/yangrelease.png"), this.leftPos + 188, this.topPos - 24, 0.0F, 0.0F, 16, 16, 16, 16);
+			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("sunrisenarutomod:textures/screens/yinrelease.png"), this.leftPos + 188, this.topPos - 24, 0.0F, 0.0F, 16, 16, 16, 16);
 		}
 		if (YangDNABODYBUTTONSHOWProcedure.execute(entity)) {
-			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("sunrisenarutomod:textures/screens/yinrelease.png"), this.leftPos + 204, this.topPos - 24, 0.0F, 0.0F, 16, 16, 16, 16);
+			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("sunrisenarutomod:textures/screens/yangrelease.png"), this.leftPos + 204, this.topPos - 24, 0.0F, 0.0F, 16, 16, 16, 16);
 		}
 		// Blending was switched on above for the textures. Turning it off keeps it from leaking
 		// into whatever renders next.

@@ -198,7 +198,7 @@ class GeninTest {
 		}
 	}
 
-	// Medical 200 gives a chance of 100: both success checks pass, so two items; the flag is cleared.
+	// Medical 200 gives a chance of 100: one item, and the flag is cleared.
 	@Test
 	void buttonGivesDnaThroughServer() {
 		List<Item> dna = List.of(SunrisenarutomodModItems.EARTH_DNA.get(), SunrisenarutomodModItems.FIRE_DNA.get(), SunrisenarutomodModItems.WATER_DNA.get(),
@@ -212,7 +212,7 @@ class GeninTest {
 			assertEquals(0, p.getInventory().countItem(dna.get(k)), "not before the payload arrives");
 			server.tick();
 			for (int j = 0; j < 4; j++)
-				assertEquals(j <= k ? 2 : 0, p.getInventory().countItem(dna.get(j)), "element " + k);
+				assertEquals(j <= k ? 1 : 0, p.getInventory().countItem(dna.get(j)), "element " + k);
 			assertFalse(flags(vars())[k]);
 			assertFalse(flags(mc.player.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES))[k]);
 		}

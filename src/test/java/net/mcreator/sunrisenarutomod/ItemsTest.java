@@ -43,13 +43,14 @@ public class ItemsTest {
 		return e.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 	}
 
+	// Two items in hand, so a test sees how many one use or hit takes.
 	private static InteractionResult use(ServerPlayer p, Item item) {
-		p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
+		p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item, 2));
 		return p.getItemInHand(InteractionHand.MAIN_HAND).use(p.level(), p, InteractionHand.MAIN_HAND);
 	}
 
 	private static void hit(ServerPlayer p, Item item, Entity target) {
-		p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
+		p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item, 2));
 		p.attack(target);
 	}
 
@@ -130,6 +131,13 @@ public class ItemsTest {
 			assertTrue(p.hasEffect(SunrisenarutomodModMobEffects.SUCCES_IMPLANT), name);
 			assertFalse(p.hasEffect(SunrisenarutomodModMobEffects.FAILED_IMPLANT), name);
 			assertTrue(p.getCooldowns().isOnCooldown(new ItemStack(d.item())), name);
+			assertEquals(1, p.getMainHandItem().getCount(), name);
+			// 99.7 floors to 99 but rounds to 100: still one outcome and one item
+			ServerPlayer q = server.login(name + "2");
+			v(q).DNAImportChance = 99.7;
+			use(q, d.item());
+			assertNotEquals(q.hasEffect(SunrisenarutomodModMobEffects.SUCCES_IMPLANT), q.hasEffect(SunrisenarutomodModMobEffects.FAILED_IMPLANT), name);
+			assertEquals(1, q.getMainHandItem().getCount(), name);
 			// the cooldown stops a second try, even one that would fail
 			v(p).DNAImportChance = 0;
 			use(p, d.item());
@@ -149,6 +157,7 @@ public class ItemsTest {
 			assertTrue(p.hasEffect(SunrisenarutomodModMobEffects.FAILED_IMPLANT), name);
 			assertFalse(p.hasEffect(SunrisenarutomodModMobEffects.SUCCES_IMPLANT), name);
 			assertTrue(p.getCooldowns().isOnCooldown(new ItemStack(d.item())), name);
+			assertEquals(1, p.getMainHandItem().getCount(), name);
 			v(p).DNAImportChance = 100;
 			use(p, d.item());
 			assertFalse(d.element().test(v(p)), name);
@@ -187,6 +196,7 @@ public class ItemsTest {
 			assertFalse(p.hasEffect(SunrisenarutomodModMobEffects.SUCCES_IMPLANT), name);
 			assertTrue(p.getCooldowns().isOnCooldown(new ItemStack(d.item())), name);
 			assertFalse(alex.getCooldowns().isOnCooldown(new ItemStack(d.item())), name);
+			assertEquals(1, p.getMainHandItem().getCount(), name);
 		}
 	}
 
@@ -207,6 +217,7 @@ public class ItemsTest {
 			assertFalse(bob.hasEffect(SunrisenarutomodModMobEffects.SUCCES_IMPLANT), name);
 			assertFalse(p.hasEffect(SunrisenarutomodModMobEffects.FAILED_IMPLANT), name);
 			assertTrue(p.getCooldowns().isOnCooldown(new ItemStack(d.item())), name);
+			assertEquals(1, p.getMainHandItem().getCount(), name);
 			v(p).DNAExportChance = 100;
 			hit(p, d.item(), bob);
 			assertFalse(d.element().test(v(bob)), name);

@@ -192,7 +192,11 @@ class ModStartTest {
 		assertEquals(10, v.chakra);
 		v.ninjutsu = 10;
 		server.tick(5);
-		assertTrue(v.chakra > 10.1 && v.chakra < 11, "chakra " + v.chakra);
+		// 0.001 per ninjutsu point, once a tick, and nothing once chakra is at its maximum.
+		assertEquals(10.05, v.chakra, 1e-9);
+		v.chakra = v.chakra_max;
+		server.tick(5);
+		assertEquals(v.chakra_max, v.chakra);
 		v.chakra = 25;
 		server.tick(5);
 		assertEquals(25, v.chakra);

@@ -125,7 +125,7 @@ class NinjaCardTest {
 				"Intelligence:", "Skill points:"};
 		int[] labelRows = {-8, 5, 18, 31, 44, 57, 70, 83, 96, 109, 122, 135, 147};
 		String[] values = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "2.5", "11", "12", "13"};
-		int[] valueRows = {-8, 5, 18, 31, 44, 57, 70, 83, 97, 109, 122, 135, 147};
+		int[] valueRows = {-8, 5, 18, 31, 44, 57, 70, 83, 96, 109, 122, 135, 147};
 		for (int i = 0; i < labels.length; i++) {
 			assertEquals(labels[i], text(g, -40, labelRows[i]));
 			assertEquals(values[i], text(g, 49, valueRows[i]), labels[i]);
@@ -146,7 +146,7 @@ class NinjaCardTest {
 		List<ToDoubleFunction<PlayerVariables>> stats = List.of(v -> v.ninjutsu, v -> v.taijitsu, v -> v.genjitsu, v -> v.kenjitsu, v -> v.shurikenjutsu, v -> v.summoning, v -> v.kinjutsu,
 				v -> v.Senjutsu, v -> v.medical, v -> v.speed);
 		int[] buttons = {-10, 3, 16, 29, 42, 55, 68, 81, 94, 120};
-		int[] valueRows = {-8, 5, 18, 31, 44, 57, 70, 83, 97, 122};
+		int[] valueRows = {-8, 5, 18, 31, 44, 57, 70, 83, 96, 122};
 		openCard();
 		for (int i = 0; i < buttons.length; i++) {
 			ToDoubleFunction<PlayerVariables> stat = stats.get(i);

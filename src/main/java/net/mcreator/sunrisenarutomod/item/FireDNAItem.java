@@ -21,7 +21,7 @@ public class FireDNAItem extends Item {
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
 		InteractionResult ar = super.use(world, entity, hand);
-		FireDNAPriShchielchkiePKMProcedure.execute(entity);
+		FireDNAPriShchielchkiePKMProcedure.execute(entity, entity.getItemInHand(hand));
 		return ar;
 	}
 
@@ -32,7 +32,7 @@ public class FireDNAItem extends Item {
 	@Override
 	public boolean hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 		boolean retval = super.hurtEnemy(itemstack, entity, sourceentity);
-		FireDNAPriUdariePoSushchnostiPriedmietomProcedure.execute(sourceentity, entity);
+		FireDNAPriUdariePoSushchnostiPriedmietomProcedure.execute(sourceentity, entity, itemstack);
 		return retval;
 	}
 }

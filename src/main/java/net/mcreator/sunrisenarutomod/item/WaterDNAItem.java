@@ -21,7 +21,7 @@ public class WaterDNAItem extends Item {
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
 		InteractionResult ar = super.use(world, entity, hand);
-		WaterDNAPriShchielchkiePKMProcedure.execute(entity);
+		WaterDNAPriShchielchkiePKMProcedure.execute(entity, entity.getItemInHand(hand));
 		return ar;
 	}
 
@@ -32,7 +32,7 @@ public class WaterDNAItem extends Item {
 	@Override
 	public boolean hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 		boolean retval = super.hurtEnemy(itemstack, entity, sourceentity);
-		WaterDNAPriUdariePoSushchnostiPriedmietomProcedure.execute(sourceentity, entity);
+		WaterDNAPriUdariePoSushchnostiPriedmietomProcedure.execute(sourceentity, entity, itemstack);
 		return retval;
 	}
 }

@@ -27,7 +27,7 @@ public class WindDNAItem extends Item {
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
 		InteractionResult ar = super.use(world, entity, hand);
-		WindDNAPriShchielchkiePKMProcedure.execute(entity);
+		WindDNAPriShchielchkiePKMProcedure.execute(entity, entity.getItemInHand(hand));
 		return ar;
 	}
 
@@ -38,7 +38,7 @@ public class WindDNAItem extends Item {
 	@Override
 	public boolean hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 		boolean retval = super.hurtEnemy(itemstack, entity, sourceentity);
-		WindDNAPriUdariePoSushchnostiPriedmietomProcedure.execute(sourceentity, entity);
+		WindDNAPriUdariePoSushchnostiPriedmietomProcedure.execute(sourceentity, entity, itemstack);
 		return retval;
 	}
 

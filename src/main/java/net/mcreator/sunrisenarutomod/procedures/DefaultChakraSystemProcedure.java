@@ -30,7 +30,7 @@ public class DefaultChakraSystemProcedure {
 		// the next branch needs at least 1.
 		if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).ninjutsu == 0) {
 			assert true;
-		} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).ninjutsu >= 1 && (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra <= (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra_max) {
+		} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).ninjutsu >= 1 && (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra < (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra_max) {
 			{
 				// Example: ninjutsu 10 adds 0.01 per tick, which is 0.2 per second at 20 ticks per
 				// second.

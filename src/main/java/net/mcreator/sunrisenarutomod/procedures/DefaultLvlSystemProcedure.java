@@ -31,42 +31,28 @@ public class DefaultLvlSystemProcedure {
 	/**
 	 * A null entity returns with nothing changed. The six skill checks are independent, and each
 	 * uses >=, so experience equal to the maximum already levels up.
-	 * DefaultChakraSystemProcedure.execute runs once for every skill still below its maximum, up
-	 * to six times per call.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Each skill levels up once its experience reaches the maximum; otherwise chakra ticks as usual
+		// Each skill levels up once its experience reaches the maximum
 		if (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).exp >= entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).max_exp) {
 			ExpsystemProcedure.execute(world, entity);
-		} else {
-			DefaultChakraSystemProcedure.execute(entity);
 		}
 		if (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).fuinjutsu_exp >= entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).fuinjutsu_maxexp) {
 			FuinjutsuExpsystemProcedure.execute(world, entity);
-		} else {
-			DefaultChakraSystemProcedure.execute(entity);
 		}
 		if (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).fire_release_jutsu_exp >= entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).fire_release_jutsu_maxexp) {
 			FireReleaseJutsuexpsystemProcedure.execute(world, entity);
-		} else {
-			DefaultChakraSystemProcedure.execute(entity);
 		}
 		if (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_exp >= entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_maxexp) {
 			WindReleaseJutsuexpsystemProcedure.execute(world, entity);
-		} else {
-			DefaultChakraSystemProcedure.execute(entity);
 		}
 		if (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).handsightspeed_exp >= entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).handsightspeed_maxexp) {
 			HandSignSpeedAttributeexpsystemProcedure.execute(world, entity);
-		} else {
-			DefaultChakraSystemProcedure.execute(entity);
 		}
 		if (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).WindBladeXP >= entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).WindBladeMaxXP) {
 			WindBladeJutsuexpsystemProcedure.execute(world, entity);
-		} else {
-			DefaultChakraSystemProcedure.execute(entity);
 		}
 	}
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class EarthDNAPriShchielchkiePKMProcedure {
-	public static void execute(Entity entity) {
+	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
 		double number = 0;
@@ -33,23 +33,20 @@ public class EarthDNAPriShchielchkiePKMProcedure {
 					_vars.earth_release = true;
 					_vars.syncPlayerVariables(entity);
 				}
-				(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				// The EARTH_DNA cooldown lasts 24000 ticks and is set only for players.
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get()), 24000);
-			}
-			// Failure when the roll exceeds the floored chance. FAILED_IMPLANT lasts 12000 ticks,
-			// twice the success effect.
-			if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) < number) {
+			} else if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) < number) {
+				// Failure when the roll exceeds the floored chance. FAILED_IMPLANT lasts 12000 ticks,
+				// twice the success effect.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get()), 24000);
-			}
-			// This uses rounding, not flooring, so chances from 99.5 to under 100.5 match. The
-			// block runs in addition to the checks above, not instead of them.
-			if (Math.round(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 100) {
+			} else if (Math.round(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 100) {
+				// This uses rounding, not flooring, and runs only when neither check above did.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
 				{
@@ -57,16 +54,15 @@ public class EarthDNAPriShchielchkiePKMProcedure {
 					_vars.earth_release = true;
 					_vars.syncPlayerVariables(entity);
 				}
-				(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get()), 24000);
-			}
-			// Rounding makes any chance from -0.5 to under 0.5 match. It also runs in addition to
-			// the earlier checks.
-			if (Math.round(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 0) {
+			} else if (Math.round(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 0) {
+				// Rounding makes any chance from -0.5 to under 0.5 match, again only when no check
+				// above ran.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get()), 24000);
 			}

@@ -16,7 +16,7 @@ public class EarthDNAPriUdariePoSushchnostiPriedmietomProcedure {
 	 * The chance and the cooldown come from entity, while effects and earth_release go to
 	 * sourceentity. Either being null returns with nothing changed.
 	 */
-	public static void execute(Entity entity, Entity sourceentity) {
+	public static void execute(Entity entity, Entity sourceentity, ItemStack itemstack) {
 		if (entity == null || sourceentity == null)
 			return;
 		double number = 0;
@@ -35,24 +35,22 @@ public class EarthDNAPriUdariePoSushchnostiPriedmietomProcedure {
 					_vars.earth_release = true;
 					_vars.syncPlayerVariables(sourceentity);
 				}
-				(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				// The cooldown goes on entity, so sourceentity's own EARTH_DNA use is not limited
 				// here.
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get()), 24000);
-			}
-			// Failure when the roll exceeds the floored chance. FAILED_IMPLANT lasts 12000 ticks
-			// on sourceentity.
-			if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) < number) {
+			} else if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) < number) {
+				// Failure when the roll exceeds the floored chance. FAILED_IMPLANT lasts 12000 ticks
+				// on sourceentity.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get()), 24000);
-			}
-			// This uses flooring, unlike the import path, so chances from 100 to under 101 match.
-			// It runs in addition to the checks above.
-			if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) == 100) {
+			} else if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) == 100) {
+				// This uses flooring, unlike the import path, so chances from 100 to under 101 match.
+				// It runs only when neither check above did.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
 				{
@@ -60,15 +58,14 @@ public class EarthDNAPriUdariePoSushchnostiPriedmietomProcedure {
 					_vars.earth_release = true;
 					_vars.syncPlayerVariables(sourceentity);
 				}
-				(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get()), 24000);
-			}
-			// Flooring makes any chance from 0 to under 1 match.
-			if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) == 0) {
+			} else if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) == 0) {
+				// Flooring makes any chance from 0 to under 1 match.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get()), 24000);
 			}

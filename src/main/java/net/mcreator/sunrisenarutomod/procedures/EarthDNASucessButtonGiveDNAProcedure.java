@@ -38,10 +38,9 @@ public class EarthDNASucessButtonGiveDNAProcedure {
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		}
-		// The raw chance is compared without flooring. With 40.5, a roll of 40 succeeds and 41
-		// fails.
-		if (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAtakesucceschanceRN >= number && entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAtakesucceschanceRN != 0) {
+		} else if (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAtakesucceschanceRN >= number && entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAtakesucceschanceRN != 0) {
+			// The raw chance is compared without flooring. With 40.5, a roll of 40 succeeds and 41
+			// fails.
 			{
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 				_vars.DNAEarthInBody = false;

@@ -17,7 +17,7 @@ public class FireDNAPriShchielchkiePKMProcedure {
 	 * Rolls an implant attempt unless FIRE_DNA is on cooldown. Every outcome puts the item on a
 	 * 24000-tick cooldown.
 	 */
-	public static void execute(Entity entity) {
+	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
 		double chance = 0;
@@ -36,22 +36,20 @@ public class FireDNAPriShchielchkiePKMProcedure {
 					_vars.fire_release = true;
 					_vars.syncPlayerVariables(entity);
 				}
-				(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get())).shrink((int) 1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get()), (int) 24000);
-			}
-			// Fails whenever the floored value is below the roll, so any value under 1 always
-			// fails.
-			if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) < chance) {
+			} else if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) < chance) {
+				// Fails whenever the floored value is below the roll, so any value under 1 always
+				// fails.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get())).shrink((int) 1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get()), (int) 24000);
-			}
-			// Checked independently of the roll outcome above: a value that rounds to 100 also
-			// applies the success outcome, whatever the roll.
-			if (Math.round(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 100) {
+			} else if (Math.round(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 100) {
+				// Reached only when neither check above ran: a value that rounds to 100 then
+				// applies the success outcome.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
 				{
@@ -59,16 +57,14 @@ public class FireDNAPriShchielchkiePKMProcedure {
 					_vars.fire_release = true;
 					_vars.syncPlayerVariables(entity);
 				}
-				(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get())).shrink((int) 1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get()), (int) 24000);
-			}
-			// Likewise, a value that rounds to 0 applies the failure outcome regardless of the
-			// roll.
-			if (Math.round(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 0) {
+			} else if (Math.round(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 0) {
+				// Likewise, a value that rounds to 0 then applies the failure outcome.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get())).shrink((int) 1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get()), (int) 24000);
 			}

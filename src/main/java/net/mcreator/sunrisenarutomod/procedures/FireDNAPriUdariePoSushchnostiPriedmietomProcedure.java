@@ -16,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
  * the implant effects and the fire_release flag go to the one hit (sourceentity).
  */
 public class FireDNAPriUdariePoSushchnostiPriedmietomProcedure {
-	public static void execute(Entity entity, Entity sourceentity) {
+	public static void execute(Entity entity, Entity sourceentity, ItemStack itemstack) {
 		if (entity == null || sourceentity == null)
 			return;
 		double dnamc = 0;
@@ -36,20 +36,18 @@ public class FireDNAPriUdariePoSushchnostiPriedmietomProcedure {
 					_vars.fire_release = true;
 					_vars.syncPlayerVariables(sourceentity);
 				}
-				new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()).shrink(1);
+				itemstack.shrink(1);
 				// 24000 ticks puts FIRE_DNA on a twenty-minute cooldown for the holder.
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()), 24000);
-			}
-			// Failure gives the longer effect, 12000 ticks or ten minutes, and the same cooldown.
-			if ((Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance) < dnamc)) {
+			} else if ((Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance) < dnamc)) {
+				// Failure gives the longer effect, 12000 ticks or ten minutes, and the same cooldown.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()), 24000);
-			}
-			if ((Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance) == 100)) {
+			} else if ((Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance) == 100)) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
 				{
@@ -57,14 +55,13 @@ public class FireDNAPriUdariePoSushchnostiPriedmietomProcedure {
 					_vars.fire_release = true;
 					_vars.syncPlayerVariables(sourceentity);
 				}
-				new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()), 24000);
-			}
-			if ((Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance) == 0)) {
+			} else if ((Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance) == 0)) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()), 24000);
 			}

@@ -41,9 +41,8 @@ public class FireDNASucessButtonGiveDNAProcedure {
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		}
-		// This compares the unfloored chance, so 37.5 succeeds on a roll of 37 but not on 38.
-		if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN >= success_chance && !((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN == 0)) {
+		} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN >= success_chance && !((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN == 0)) {
+			// This compares the unfloored chance, so 37.5 succeeds on a roll of 37 but not on 38.
 			{
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 				_vars.DNAFireInBody = false;

@@ -12,7 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class WaterDNAPriShchielchkiePKMProcedure {
-	public static void execute(Entity entity) {
+	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
 		double roll = 0;
@@ -35,22 +35,18 @@ public class WaterDNAPriShchielchkiePKMProcedure {
 					_vars.water_release = true;
 					_vars.syncPlayerVariables(entity);
 				}
-				(new ItemStack(SunrisenarutomodModItems.WATER_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WATER_DNA.get()), 24000);
-			}
-			// The break makes this run at most once, so it acts as an if for a failed roll.
-			while (Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance) < roll) {
+			} else if (Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance) < roll) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				(new ItemStack(SunrisenarutomodModItems.WATER_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WATER_DNA.get()), 24000);
-				break;
-			}
-			// These two checks round the chance instead of flooring it, so 99.5 or more counts as
-			// 100.
-			while (Math.round((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance) == 100) {
+			} else if (Math.round((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance) == 100) {
+				// Reached only when neither check above ran. These two checks round the chance
+				// instead of flooring it.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
 				{
@@ -58,19 +54,16 @@ public class WaterDNAPriShchielchkiePKMProcedure {
 					_vars.water_release = true;
 					_vars.syncPlayerVariables(entity);
 				}
-				(new ItemStack(SunrisenarutomodModItems.WATER_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WATER_DNA.get()), 24000);
-				break;
-			}
-			// Rounding means a chance below 0.5 is treated as 0.
-			while (Math.round((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance) == 0) {
+			} else if (Math.round((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance) == 0) {
+				// Rounding means a chance below 0.5 is treated as 0.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				(new ItemStack(SunrisenarutomodModItems.WATER_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WATER_DNA.get()), 24000);
-				break;
 			}
 		}
 	}

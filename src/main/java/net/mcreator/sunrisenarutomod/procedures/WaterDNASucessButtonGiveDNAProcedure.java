@@ -40,10 +40,9 @@ public class WaterDNASucessButtonGiveDNAProcedure {
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		}
-		// The item is given when chance >= roll. With a chance of 30, rolls 1–30 succeed, which is
-		// 30 out of 100. A chance of 0 never passes, because the roll is at least 1.
-		if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN >= number && (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN != 0) {
+		} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN >= number && (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN != 0) {
+			// The item is given when chance >= roll. With a chance of 30, rolls 1–30 succeed, which is
+			// 30 out of 100. A chance of 0 never passes, because the roll is at least 1.
 			{
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 				_vars.DNAWaterInBody = false;

@@ -17,7 +17,8 @@ import net.minecraft.world.item.ItemStack;
  */
 public class WindDNAPriShchielchkiePKMProcedure {
 	public static void execute(
-			Entity entity
+			Entity entity,
+			ItemStack itemstack
 	) {
 		if (entity == null)
 			return;
@@ -39,21 +40,18 @@ public class WindDNAPriShchielchkiePKMProcedure {
 					_vars.wind_release = true;
 					_vars.syncPlayerVariables(entity);
 				}
-				(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				// The 24000-tick (twenty-minute) cooldown is applied whatever the outcome.
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
-			}
-			if (Math.floor(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance)) < roll) {
+			} else if (Math.floor(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance)) < roll) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
-			}
-			// This uses rounding rather than floor, so 99.6 reaches this block while flooring to
-			// 99 in the checks above.
-			if (Math.round(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance)) == 100) {
+			} else if (Math.round(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance)) == 100) {
+				// This uses rounding rather than floor, and runs only when neither check above did.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
 				{
@@ -61,14 +59,13 @@ public class WindDNAPriShchielchkiePKMProcedure {
 					_vars.wind_release = true;
 					_vars.syncPlayerVariables(entity);
 				}
-				(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
-			}
-			if (Math.round(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance)) == 0) {
+			} else if (Math.round(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance)) == 0) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
 			}

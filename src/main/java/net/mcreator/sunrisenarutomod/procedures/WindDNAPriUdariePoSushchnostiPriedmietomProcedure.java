@@ -18,7 +18,8 @@ import net.minecraft.world.item.ItemStack;
 public class WindDNAPriUdariePoSushchnostiPriedmietomProcedure {
 	public static void execute(
 			Entity entity,
-			Entity sourceentity
+			Entity sourceentity,
+			ItemStack itemstack
 	) {
 		if (entity == null || sourceentity == null)
 			return;
@@ -39,20 +40,18 @@ public class WindDNAPriUdariePoSushchnostiPriedmietomProcedure {
 					_vars.wind_release = true;
 					_vars.syncPlayerVariables(sourceentity);
 				}
-				(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				// The cooldown is placed on the holder, not on the one hit.
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
-			}
-			if (Math.floor(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance)) < roll) {
+			} else if (Math.floor(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance)) < roll) {
 				// 12000 ticks is ten minutes, twice the success effect's duration.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
-			}
-			if (Math.floor(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance)) == 100) {
+			} else if (Math.floor(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance)) == 100) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
 				{
@@ -60,14 +59,13 @@ public class WindDNAPriUdariePoSushchnostiPriedmietomProcedure {
 					_vars.wind_release = true;
 					_vars.syncPlayerVariables(sourceentity);
 				}
-				(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
-			}
-			if (Math.floor(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance)) == 0) {
+			} else if (Math.floor(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance)) == 0) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
-				(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get())).shrink(1);
+				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
 			}

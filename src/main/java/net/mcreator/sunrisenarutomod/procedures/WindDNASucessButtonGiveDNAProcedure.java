@@ -41,11 +41,10 @@ public class WindDNASucessButtonGiveDNAProcedure {
 				// no room.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		}
-		// This compares the unfloored chance. Because rolls are whole numbers from 1 to 100, a
-		// chance of 37.5 succeeds on rolls 1–37.
-		if (((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN >= roll
+		} else if (((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN >= roll
 				&& (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN != 0.0)) {
+			// This compares the unfloored chance. Because rolls are whole numbers from 1 to 100, a
+			// chance of 37.5 succeeds on rolls 1–37.
 			{
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 				_vars.DNAWindInBody = false;

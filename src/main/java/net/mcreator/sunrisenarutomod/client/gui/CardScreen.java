@@ -234,7 +234,7 @@ public class CardScreen extends AbstractContainerScreen<CardMenu> implements Sun
 		guiGraphics.drawString(font, Component.translatable("gui.sunrisenarutomod.card.label_handsignsspeed"), -40, 109, -16777216, false);
 		guiGraphics.drawString(font, KinprocProcedure.execute(entity), 49, 70, -16777216, false);
 		guiGraphics.drawString(font, SenprocProcedure.execute(entity), 49, 83, -16777216, false);
-		guiGraphics.drawString(font, MedprocProcedure.execute(entity), 49, 97, -16777216, false);
+		guiGraphics.drawString(font, MedprocProcedure.execute(entity), 49, 96, -16777216, false);
 		guiGraphics.drawString(font, HSSPROCProcedure.execute(entity), 49, 109, -16777216, false);
 		guiGraphics.drawString(font, SpdprocProcedure.execute(entity), 49, 122, -16777216, false);
 		guiGraphics.drawString(font, IntprocProcedure.execute(entity), 49, 135, -16777216, false);

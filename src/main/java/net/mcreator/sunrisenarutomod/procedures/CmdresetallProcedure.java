@@ -69,7 +69,7 @@ public class CmdresetallProcedure {
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 			// With ninjutsu at 0, DefaultChakraSystemProcedure stops regenerating chakra until
 			// ninjutsu is raised to 1 or more.
-			_vars.ninjutsu = (double) 0;
+			_vars.ninjutsu = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
@@ -77,76 +77,76 @@ public class CmdresetallProcedure {
 			// Zeroing taijitsu (and genjitsu below) does not reset ATTACK_DAMAGE or GENJUTSUATTR.
 			// DefaultAttributeSystemProcedure writes those only while the stat is above 0, so the
 			// last base value it set stays.
-			_vars.taijitsu = (double) 0;
+			_vars.taijitsu = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.genjitsu = (double) 0;
+			_vars.genjitsu = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.kenjitsu = (double) 0;
+			_vars.kenjitsu = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.shurikenjutsu = (double) 0;
+			_vars.shurikenjutsu = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.summoning = (double) 0;
+			_vars.summoning = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.kinjutsu = (double) 0;
+			_vars.kinjutsu = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.Senjutsu = (double) 0;
+			_vars.Senjutsu = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 			// Dropping medical below 50 makes DefaultDNAMedicalLogicProcedure force both DNA
 			// chances to 0 on the next player tick.
-			_vars.medical = (double) 0;
+			_vars.medical = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.speed = (double) 0;
+			_vars.speed = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.intell = (double) 0;
+			_vars.intell = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.handss = (double) 0;
+			_vars.handss = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.stat_points = (double) 0;
+			_vars.stat_points = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.exp = (double) 0;
+			_vars.exp = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 			// The level threshold restarts at 3, not 0, paired with exp 0 above and player_lvl 1
 			// below.
-			_vars.max_exp = (double) 3;
+			_vars.max_exp = 3;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
@@ -158,53 +158,53 @@ public class CmdresetallProcedure {
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 			// chakra and chakra_max are both 20, so the player starts full.
-			_vars.chakra = (double) 20;
+			_vars.chakra = 20;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.chakra_max = (double) 20;
+			_vars.chakra_max = 20;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.clan = (double) 0;
+			_vars.clan = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.elementcounter = (double) 0;
+			_vars.elementcounter = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.unlockdelement = (double) 0;
+			_vars.unlockdelement = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 			// The fuinjutsu track restarts like the main one: level 1, exp 0, threshold 3.
-			_vars.fuinjutsu_level = (double) 1;
+			_vars.fuinjutsu_level = 1;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.affilian = (double) 0;
+			_vars.affilian = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.fuinjutsu_points = (double) 0;
+			_vars.fuinjutsu_points = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.fuinjutsu_exp = (double) 0;
+			_vars.fuinjutsu_exp = 0;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 		{
 			SunrisenarutomodModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.fuinjutsu_maxexp = (double) 3;
+			_vars.fuinjutsu_maxexp = 3;
 			_vars.syncPlayerVariables(commandParameterEntity(arguments, "player"));
 		}
 	}

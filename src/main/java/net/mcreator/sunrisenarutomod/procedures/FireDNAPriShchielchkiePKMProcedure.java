@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class FireDNAPriShchielchkiePKMProcedure {
 	/**
@@ -23,7 +22,7 @@ public class FireDNAPriShchielchkiePKMProcedure {
 		double chance = 0;
 		// Uniform roll from 1 to 100, both ends included.
 		chance = Mth.nextInt(RandomSource.create(), 1, 100);
-		if ((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get())) : false) == false) {
+		if ((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get())) : false) == false) {
 			// Success needs the floored DNAImportChance to reach the roll. For example, 37.9
 			// floors to 37, so rolls 1-37 succeed, a 37 percent chance. A floored 0 never succeeds
 			// here.
@@ -38,7 +37,7 @@ public class FireDNAPriShchielchkiePKMProcedure {
 				}
 				itemstack.shrink(1);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get()), (int) 24000);
+					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()), 24000);
 			} else if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) < chance) {
 				// Fails whenever the floored value is below the roll, so any value under 1 always
 				// fails.
@@ -46,7 +45,7 @@ public class FireDNAPriShchielchkiePKMProcedure {
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
 				itemstack.shrink(1);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get()), (int) 24000);
+					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()), 24000);
 			} else if (Math.round(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 100) {
 				// Reached only when neither check above ran: a value that rounds to 100 then
 				// applies the success outcome.
@@ -59,14 +58,14 @@ public class FireDNAPriShchielchkiePKMProcedure {
 				}
 				itemstack.shrink(1);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get()), (int) 24000);
+					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()), 24000);
 			} else if (Math.round(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 0) {
 				// Likewise, a value that rounds to 0 then applies the failure outcome.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
 				itemstack.shrink(1);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(new ItemStack((ItemLike) SunrisenarutomodModItems.FIRE_DNA.get()), (int) 24000);
+					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()), 24000);
 			}
 		}
 	}

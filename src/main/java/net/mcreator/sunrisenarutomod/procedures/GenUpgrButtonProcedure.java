@@ -11,16 +11,16 @@ public class GenUpgrButtonProcedure {
 		if (entity == null)
 			return;
 		// Needs at least one point, so stat_points never goes below zero through this path.
-		if (((SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).stat_points >= 1) {
+		if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).stat_points >= 1) {
 			{
-				SunrisenarutomodModVariables.PlayerVariables _vars = (SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-				_vars.genjitsu = ((SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).genjitsu + 1;
+				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
+				_vars.genjitsu = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).genjitsu + 1;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				SunrisenarutomodModVariables.PlayerVariables _vars = (SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
+				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 				// Deducted only after genjitsu has been raised and synced.
-				_vars.stat_points = ((SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).stat_points - 1;
+				_vars.stat_points = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).stat_points - 1;
 				_vars.syncPlayerVariables(entity);
 			}
 		}

@@ -11,6 +11,6 @@ public class GenprocProcedure {
 			return "";
 		// Shows at most two decimals and drops trailing zeros: 3.0 prints "3" and 2.456 prints
 		// "2.46".
-		return new DecimalFormat("##.##").format(((SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).genjitsu);
+		return new DecimalFormat("##.##").format((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).genjitsu);
 	}
 }

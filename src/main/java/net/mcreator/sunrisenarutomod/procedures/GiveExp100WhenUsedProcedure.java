@@ -12,8 +12,8 @@ public class GiveExp100WhenUsedProcedure {
 		if (entity == null)
 			return;
 		{
-			SunrisenarutomodModVariables.PlayerVariables _vars = (SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.exp = ((SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).exp + 100;
+			SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
+			_vars.exp = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).exp + 100;
 			_vars.syncPlayerVariables(entity);
 		}
 	}

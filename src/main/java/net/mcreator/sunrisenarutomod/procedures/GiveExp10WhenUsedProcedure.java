@@ -12,8 +12,8 @@ public class GiveExp10WhenUsedProcedure {
 		if (entity == null)
 			return;
 		{
-			SunrisenarutomodModVariables.PlayerVariables _vars = (SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.exp = ((SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).exp + 10;
+			SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
+			_vars.exp = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).exp + 10;
 			_vars.syncPlayerVariables(entity);
 		}
 	}

@@ -11,8 +11,8 @@ public class GiveExp1WhenUsedProcedure {
 		if (entity == null)
 			return;
 		{
-			SunrisenarutomodModVariables.PlayerVariables _vars = (SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-			_vars.exp = ((SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).exp + 1;
+			SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
+			_vars.exp = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).exp + 1;
 			_vars.syncPlayerVariables(entity);
 		}
 	}

@@ -10,7 +10,7 @@ public class Ifwindbladejutsu0lvlProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (((SunrisenarutomodModVariables.PlayerVariables) entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).WindBlade_lvl == 0) {
+		if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).WindBlade_lvl == 0) {
 			return true;
 		}
 		return false;

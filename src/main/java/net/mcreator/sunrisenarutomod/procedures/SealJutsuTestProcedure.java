@@ -35,7 +35,7 @@ public class SealJutsuTestProcedure {
 				if (((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.MAX_HEALTH) ? _livEnt.getAttribute(Attributes.MAX_HEALTH).getBaseValue() : 0)) < sealdamage) {
 					entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("sunrisenarutomod:genjutsu_damage_type")))), (float) sealdamage);
 					if (sourceentity instanceof Player _player)
-						_player.getCooldowns().addCooldown(itemstack, (int) 100);
+						_player.getCooldowns().addCooldown(itemstack, 100);
 					if (sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(SunrisenarutomodModItems.LITTLE_CHAKRA.get()).copy();
 						_setstack.setCount(1);

@@ -57,7 +57,7 @@ public class TheSealofFourSymbolsItemPriShchielchkiePKMProcedure {
 				// Each count from 1 to 5 adds a random chakra bonus, then resets the count to 0.
 				// Mth.nextInt includes both bounds, so 5 slots add 30 to 50.
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-				_vars.chakra = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra + (double) Mth.nextInt(RandomSource.create(), 30, 50);
+				_vars.chakra = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra + Mth.nextInt(RandomSource.create(), 30, 50);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
@@ -69,7 +69,7 @@ public class TheSealofFourSymbolsItemPriShchielchkiePKMProcedure {
 		} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).sealjutsuslotcount == 4) {
 			{
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-				_vars.chakra = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra + (double) Mth.nextInt(RandomSource.create(), 20, 40);
+				_vars.chakra = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra + Mth.nextInt(RandomSource.create(), 20, 40);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
@@ -80,7 +80,7 @@ public class TheSealofFourSymbolsItemPriShchielchkiePKMProcedure {
 		} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).sealjutsuslotcount == 3) {
 			{
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-				_vars.chakra = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra + (double) Mth.nextInt(RandomSource.create(), 10, 30);
+				_vars.chakra = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra + Mth.nextInt(RandomSource.create(), 10, 30);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
@@ -92,7 +92,7 @@ public class TheSealofFourSymbolsItemPriShchielchkiePKMProcedure {
 			{
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 				// The lower bound is 0, so two slots can add no chakra at all.
-				_vars.chakra = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra + (double) Mth.nextInt(RandomSource.create(), 0, 20);
+				_vars.chakra = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra + Mth.nextInt(RandomSource.create(), 0, 20);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
@@ -103,7 +103,7 @@ public class TheSealofFourSymbolsItemPriShchielchkiePKMProcedure {
 		} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).sealjutsuslotcount == 1) {
 			{
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
-				_vars.chakra = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra + (double) Mth.nextInt(RandomSource.create(), 0, 10);
+				_vars.chakra = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra + Mth.nextInt(RandomSource.create(), 0, 10);
 				_vars.syncPlayerVariables(entity);
 			}
 			{

@@ -43,13 +43,13 @@ public class WindDNAPriShchielchkiePKMProcedure {
 				itemstack.shrink(1);
 				// The 24000-tick (twenty-minute) cooldown is applied whatever the outcome.
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
+					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), 24000);
 			} else if (Math.floor(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance)) < roll) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
 				itemstack.shrink(1);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
+					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), 24000);
 			} else if (Math.round(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance)) == 100) {
 				// This uses rounding rather than floor, and runs only when neither check above did.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -61,13 +61,13 @@ public class WindDNAPriShchielchkiePKMProcedure {
 				}
 				itemstack.shrink(1);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
+					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), 24000);
 			} else if (Math.round(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAImportChance)) == 0) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
 				itemstack.shrink(1);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
+					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), 24000);
 			}
 		}
 	}

@@ -43,14 +43,14 @@ public class WindDNAPriUdariePoSushchnostiPriedmietomProcedure {
 				itemstack.shrink(1);
 				// The cooldown is placed on the holder, not on the one hit.
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
+					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), 24000);
 			} else if (Math.floor(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance)) < roll) {
 				// 12000 ticks is ten minutes, twice the success effect's duration.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
 				itemstack.shrink(1);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
+					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), 24000);
 			} else if (Math.floor(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance)) == 100) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
@@ -61,13 +61,13 @@ public class WindDNAPriUdariePoSushchnostiPriedmietomProcedure {
 				}
 				itemstack.shrink(1);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
+					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), 24000);
 			} else if (Math.floor(((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance)) == 0) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));
 				itemstack.shrink(1);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), (int) 24000);
+					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.WIND_DNA.get()), 24000);
 			}
 		}
 	}

@@ -34,8 +34,7 @@ public class DefaultChakraSystemProcedure {
 			{
 				// Example: ninjutsu 10 adds 0.01 per tick, which is 0.2 per second at 20 ticks per
 				// second.
-				double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra + (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).ninjutsu * 0.001;
-				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).chakra = _setval;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).chakra = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).chakra + (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).ninjutsu * 0.001;
 				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
 		}

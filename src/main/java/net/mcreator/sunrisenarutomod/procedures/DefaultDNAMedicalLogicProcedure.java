@@ -31,26 +31,22 @@ public class DefaultDNAMedicalLogicProcedure {
 		// have not changed.
 		if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).medical < 50) {
 			{
-				double _setval = 0;
-				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance = _setval;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance = 0;
 				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
 			{
-				double _setval = 0;
-				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance = _setval;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance = 0;
 				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
 		} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).medical >= 50) {
 			{
 				// The chances are not capped. Example: medical 50 gives import 15 and export 20,
 				// and medical 300 gives 90 and 120.
-				double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).medical * 0.3;
-				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance = _setval;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).medical * 0.3;
 				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
 			{
-				double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).medical * 0.4;
-				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance = _setval;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).medical * 0.4;
 				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
 		}

@@ -25,88 +25,72 @@ public class WindReleaseJutsuexpsystemProcedure {
 						// The level is raised first so that the new maximum uses the new level. At
 						// level 20 the next level is 21 with factor 1, so the maximum is 21. At
 						// level 21 it is 22 × 5 = 110.
-						double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl + 1;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_lvl = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_lvl = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl + 1;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 					{
-						double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl * 1;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_maxexp = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_maxexp = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl * 1;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 					{
 						// Exp restarts from zero after every level-up.
-						double _setval = 0;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_exp = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_exp = 0;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 					{
 						// Each level-up grants exactly one wind release point.
-						double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_point + 1;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_point = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_point = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_point + 1;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 				} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl <= 50 && (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl > 20) {
 					{
-						double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl + 1;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_lvl = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_lvl = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl + 1;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 					{
-						double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl * 5;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_maxexp = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_maxexp = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl * 5;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 					{
-						double _setval = 0;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_exp = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_exp = 0;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 					{
-						double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_point + 1;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_point = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_point = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_point + 1;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 				} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl <= 100 && (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl > 50) {
 					{
-						double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl + 1;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_lvl = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_lvl = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl + 1;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 					{
-						double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl * 10;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_maxexp = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_maxexp = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl * 10;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 					{
-						double _setval = 0;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_exp = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_exp = 0;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 					{
-						double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_point + 1;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_point = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_point = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_point + 1;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 				} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl <= 200 && (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl > 100) {
 					{
-						double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl + 1;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_lvl = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_lvl = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl + 1;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 					{
-						double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl * 15;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_maxexp = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_maxexp = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_lvl * 15;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 					{
-						double _setval = 0;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_exp = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_jutsu_exp = 0;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 					{
-						double _setval = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_point + 1;
-						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_point = _setval;
+						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).wind_release_point = (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).wind_release_point + 1;
 						entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 				} else {

@@ -11,8 +11,7 @@ public class YinyangreleasebuttonProcedure {
 		// it, so it stays true even if either flag is later cleared.
 		if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).yin_release && (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).yang_release) {
 			{
-				boolean _setval = true;
-				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).yin_yang_release = _setval;
+				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).yin_yang_release = true;
 				entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
 		}

@@ -15,14 +15,14 @@ public class EarthDNAPriShchielchkiePKMProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double number = 0;
+		double roll = 0;
 		// Mth.nextInt is inclusive at both ends, so the roll is a whole number from 1 to 100.
-		number = Mth.nextInt(RandomSource.create(), 1, 100);
+		roll = Mth.nextInt(RandomSource.create(), 1, 100);
 		// Nothing happens while the player's EARTH_DNA cooldown runs. A non-player never counts as
 		// on cooldown, so it always proceeds.
 		if (!((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getCooldowns().isOnCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get()))))) {
 			// Success when the roll is within the import chance and the chance is not zero
-			if ((Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) >= number) && (!(Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 0.0))) {
+			if ((Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) >= roll) && (!(Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) == 0.0))) {
 				// Effects are added only on the server side: 6000 ticks at amplifier 1.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
@@ -37,7 +37,7 @@ public class EarthDNAPriShchielchkiePKMProcedure {
 				// The EARTH_DNA cooldown lasts 24000 ticks and is set only for players.
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get()), 24000);
-			} else if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) < number) {
+			} else if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) < roll) {
 				// Failure when the roll exceeds the floored chance. FAILED_IMPLANT lasts 12000 ticks,
 				// twice the success effect.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

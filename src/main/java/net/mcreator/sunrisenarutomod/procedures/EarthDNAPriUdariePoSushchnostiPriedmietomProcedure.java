@@ -19,14 +19,14 @@ public class EarthDNAPriUdariePoSushchnostiPriedmietomProcedure {
 	public static void execute(Entity entity, Entity sourceentity, ItemStack itemstack) {
 		if (entity == null || sourceentity == null)
 			return;
-		double number = 0;
+		double roll = 0;
 		// A whole roll from 1 to 100 inclusive.
-		number = Mth.nextInt(RandomSource.create(), 1, 100);
+		roll = Mth.nextInt(RandomSource.create(), 1, 100);
 		// The cooldown test is mapped to 1 or 0, and the code proceeds only on 0. A non-player
 		// entity is never on cooldown.
 		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getCooldowns().isOnCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get())) ? 1 : 0) == 0) {
 			// Success when the roll is within the export chance and the chance is not zero
-			if ((Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) >= number) && (!(Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) == 0.0))) {
+			if ((Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) >= roll) && (!(Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) == 0.0))) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
 				{
@@ -40,7 +40,7 @@ public class EarthDNAPriUdariePoSushchnostiPriedmietomProcedure {
 				// here.
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.EARTH_DNA.get()), 24000);
-			} else if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) < number) {
+			} else if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAExportChance) < roll) {
 				// Failure when the roll exceeds the floored chance. FAILED_IMPLANT lasts 12000 ticks
 				// on sourceentity.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())

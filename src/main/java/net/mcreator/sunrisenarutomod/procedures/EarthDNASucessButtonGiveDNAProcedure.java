@@ -16,9 +16,9 @@ public class EarthDNASucessButtonGiveDNAProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double number = 0;
+		double roll = 0;
 		// A whole roll from 1 to 100 inclusive.
-		number = Mth.nextInt(RandomSource.create(), 1, 100);
+		roll = Mth.nextInt(RandomSource.create(), 1, 100);
 		if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAtakesucceschanceRN) == 0) {
 			{
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
@@ -38,7 +38,7 @@ public class EarthDNASucessButtonGiveDNAProcedure {
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAtakesucceschanceRN >= number && entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAtakesucceschanceRN != 0) {
+		} else if (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAtakesucceschanceRN >= roll && entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAtakesucceschanceRN != 0) {
 			// The raw chance is compared without flooring. With 40.5, a roll of 40 succeeds and 41
 			// fails.
 			{
@@ -54,7 +54,7 @@ public class EarthDNASucessButtonGiveDNAProcedure {
 			}
 		}
 		// When the raw chance is below the roll, only the flag is cleared and no item is given.
-		if (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAtakesucceschanceRN < number) {
+		if (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAtakesucceschanceRN < roll) {
 			{
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 				_vars.DNAEarthInBody = false;

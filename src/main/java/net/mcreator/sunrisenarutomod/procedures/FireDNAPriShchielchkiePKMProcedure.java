@@ -19,14 +19,14 @@ public class FireDNAPriShchielchkiePKMProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double chance = 0;
+		double roll = 0;
 		// Uniform roll from 1 to 100, both ends included.
-		chance = Mth.nextInt(RandomSource.create(), 1, 100);
+		roll = Mth.nextInt(RandomSource.create(), 1, 100);
 		if ((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get())) : false) == false) {
 			// Success needs the floored DNAImportChance to reach the roll. For example, 37.9
 			// floors to 37, so rolls 1-37 succeed, a 37 percent chance. A floored 0 never succeeds
 			// here.
-			if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) >= chance
+			if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) >= roll
 					&& Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) != 0) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.SUCCES_IMPLANT, 6000, 1));
@@ -38,7 +38,7 @@ public class FireDNAPriShchielchkiePKMProcedure {
 				itemstack.shrink(1);
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()), 24000);
-			} else if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) < chance) {
+			} else if (Math.floor(entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES).DNAImportChance) < roll) {
 				// Fails whenever the floored value is below the roll, so any value under 1 always
 				// fails.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

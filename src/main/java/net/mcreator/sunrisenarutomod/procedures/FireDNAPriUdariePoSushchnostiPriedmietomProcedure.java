@@ -19,14 +19,14 @@ public class FireDNAPriUdariePoSushchnostiPriedmietomProcedure {
 	public static void execute(Entity entity, Entity sourceentity, ItemStack itemstack) {
 		if (entity == null || sourceentity == null)
 			return;
-		double dnamc = 0;
+		double roll = 0;
 		// The roll is uniform in 1..100 inclusive, from a new generator on each call.
-		dnamc = Mth.nextInt(RandomSource.create(), 1, 100);
+		roll = Mth.nextInt(RandomSource.create(), 1, 100);
 		// Only a Player can be on cooldown, so any other holder always passes this check.
 		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getCooldowns().isOnCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()))) == false) {
 			// Success needs floor(chance) >= roll. For example, 37.9 floors to 37, so rolls 1..37
 			// succeed and 38 fails. A chance of 0 never succeeds here.
-			if ((Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance) >= dnamc) && (Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance) != 0))
+			if ((Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance) >= roll) && (Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance) != 0))
 			{
 				// 6000 ticks is five minutes, and amplifier 1 is level II.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -40,7 +40,7 @@ public class FireDNAPriUdariePoSushchnostiPriedmietomProcedure {
 				// 24000 ticks puts FIRE_DNA on a twenty-minute cooldown for the holder.
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(new ItemStack(SunrisenarutomodModItems.FIRE_DNA.get()), 24000);
-			} else if ((Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance) < dnamc)) {
+			} else if ((Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAExportChance) < roll)) {
 				// Failure gives the longer effect, 12000 ticks or ten minutes, and the same cooldown.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(SunrisenarutomodModMobEffects.FAILED_IMPLANT, 12000, 1));

@@ -17,9 +17,9 @@ public class FireDNASucessButtonGiveDNAProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double success_chance = 0;
+		double roll = 0;
 		// The roll is uniform in 1..100 inclusive.
-		success_chance = Mth.nextInt(RandomSource.create(), 1, 100);
+		roll = Mth.nextInt(RandomSource.create(), 1, 100);
 		// A zero chance only clears the flag and grants nothing here.
 		if (Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN) == 0) {
 			{
@@ -41,7 +41,7 @@ public class FireDNASucessButtonGiveDNAProcedure {
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN >= success_chance && !((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN == 0)) {
+		} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN >= roll && !((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN == 0)) {
 			// This compares the unfloored chance, so 37.5 succeeds on a roll of 37 but not on 38.
 			{
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
@@ -55,7 +55,7 @@ public class FireDNASucessButtonGiveDNAProcedure {
 			}
 		}
 		// Failure clears the flag without returning the DNA.
-		if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN < success_chance) {
+		if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN < roll) {
 			{
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 				_vars.DNAFireInBody = false;

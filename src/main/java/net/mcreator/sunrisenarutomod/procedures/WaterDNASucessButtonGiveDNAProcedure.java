@@ -17,9 +17,9 @@ public class WaterDNASucessButtonGiveDNAProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double number = 0;
+		double roll = 0;
 		// Mth.nextInt includes both ends, so the roll is 1 to 100.
-		number = Mth.nextInt(RandomSource.create(), 1, 100);
+		roll = Mth.nextInt(RandomSource.create(), 1, 100);
 		// The chance is floored, so any value from 0 up to just under 1 counts as zero here and
 		// only clears the flag.
 		if (Math.floor((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN) == 0) {
@@ -40,7 +40,7 @@ public class WaterDNASucessButtonGiveDNAProcedure {
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN >= number && (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN != 0) {
+		} else if ((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN >= roll && (entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN != 0) {
 			// The item is given when chance >= roll. With a chance of 30, rolls 1–30 succeed, which is
 			// 30 out of 100. A chance of 0 never passes, because the roll is at least 1.
 			{
@@ -55,7 +55,7 @@ public class WaterDNASucessButtonGiveDNAProcedure {
 			}
 		}
 		// A failed roll still clears the flag, so the DNA is used up either way.
-		if (((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN) < number) {
+		if (((entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES)).DNAtakesucceschanceRN) < roll) {
 			{
 				SunrisenarutomodModVariables.PlayerVariables _vars = entity.getData(SunrisenarutomodModVariables.PLAYER_VARIABLES);
 				_vars.DNAWaterInBody = false;
